@@ -1,0 +1,10 @@
+package com.quamemex.emidesclient.Init.presenter;
+
+import com.quamemex.emidesclient.api.entities.Building;
+
+public interface InitPresenter {
+
+    public void getUser(String user);
+    public void getTask(Building building, int page);
+    public void getInfo();
+}

@@ -1,0 +1,5 @@
+package com.quamemex.emidesclient.notifications.presenter;
+
+public interface NotificationsPresenter {
+    void getNotifications(int page);
+}
