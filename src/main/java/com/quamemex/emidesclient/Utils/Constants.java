@@ -16,6 +16,11 @@ public class Constants {
      */
     public final static String URLIMAGE1 = "https://backend.example/api/";
     public final static String URLIMAGE2 = "/image/";
+    /**
+     * System property that, when set, replaces the server address: the API then lives at its value
+     * and the image links at its value + API. For example "http://127.0.0.1:8080/".
+     */
+    public final static String SERVER_SETTING = "emides.server";
     public final static String API="api/";
     public final static String DETAILINCIDENCE="ver_incidencia";
     public final static String GETDOCUMENTENDPOINT ="documentoCliente/documentosCliente";
@@ -35,6 +40,18 @@ public class Constants {
      */
     public final static String GETTAREASFILTRADAS="tarea/tareaspaginadasfiltradaszona/{page}/{workzone_id}/{tipo}/{fecha_inicio}/{fecha_fin}";
     public final static String POSTINCIDENT = "incidencia/create";
+    /**
+     * Values of GETTAREASFILTRADAS' {tipo}: every task, or those whose first assignment is pending
+     * (not entered), in progress (entered, not left) or done (left). The server uses the same.
+     */
+    public final static int TASK_STATE_ALL = 0;
+    public final static int TASK_STATE_PENDING = 1;
+    public final static int TASK_STATE_IN_PROGRESS = 2;
+    public final static int TASK_STATE_DONE = 3;
+    /**
+     * Value of {fecha_inicio} or {fecha_fin} that leaves that end of the date range open.
+     */
+    public final static long NO_DATE = 0;
 
     /**
      * Request field names. They must match the server's names exactly.

@@ -44,7 +44,8 @@ public class Util {
     public static String cargarImage(String uri,String URL,String endpoint) {
 
         // For example, ("a.jpg", "7", "doc") gives the base image URL + "doc/file/7/image/a.jpg".
-        return Constants.URLIMAGE1+endpoint+Constants.FILE+URL+Constants.URLIMAGE2+uri;
+        String server = System.getProperty(Constants.SERVER_SETTING);
+        return (server == null ? Constants.URLIMAGE1 : server + Constants.API)+endpoint+Constants.FILE+URL+Constants.URLIMAGE2+uri;
 
     }
 

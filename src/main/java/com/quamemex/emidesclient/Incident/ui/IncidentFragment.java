@@ -70,7 +70,7 @@ public class IncidentFragment extends Fragment implements BaseView, IncidentAdap
     private String buscador;
     /**
      * Set before a next-page request is sent, so later scroll events do not ask for the same page
-     * again.
+     * again, and cleared when that page arrives.
      */
     private boolean isLast = false;
 
@@ -269,6 +269,7 @@ public class IncidentFragment extends Fragment implements BaseView, IncidentAdap
         // Results are appended, so a fresh search must clear incidentList before requesting page
         // 1.
         incidentList.addAll(objectList);
+        isLast = false;
         progressBar.setVisibility(View.GONE);
 
         // The empty message follows the size of this batch only, not of the whole list.

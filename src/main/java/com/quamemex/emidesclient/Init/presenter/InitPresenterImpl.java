@@ -77,7 +77,8 @@ public class InitPresenterImpl implements InitPresenter,
         editor.putString("token", token);
         editor.putString("user_ID", id);
         editor.commit();
-        interactor.getUser(id, this);
+        // The dashboard's requests start from auth/info, which gives the client to load.
+        interactor.getInfo(this);
     }
 
     @Override

@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.quamemex.emidesclient.Error.ErrorFragment;
+import com.quamemex.emidesclient.Info.InfoActivity;
 import com.quamemex.emidesclient.Init.adapter.TaskAdapter;
 import com.quamemex.emidesclient.Init.adapter.WorkZonesAdapter;
 import com.quamemex.emidesclient.Init.presenter.InitPresenter;
@@ -136,7 +137,7 @@ public class InitFragment extends Fragment implements BaseView, WorkZonesAdapter
                 boolean endHasBeenReached = lastVisible + 1 == totalItemCount;
                 if (totalItemCount > 0 && endHasBeenReached && contadores.getCurr_page() != contadores.getTotal_pages() && isLast) {
                     isLast = false;
-                    presenter.getTask(client.getEdificio().get(0), contadores.getCurr_page() + 1);
+                    presenter.getTask(selectedBuilding, contadores.getCurr_page() + 1);
                 }
             }
         });
@@ -149,12 +150,14 @@ public class InitFragment extends Fragment implements BaseView, WorkZonesAdapter
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.dashboard_menu, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.workers) mListener.openActiveUsers(selectedBuilding);
+        if (item.getItemId() == R.id.info) startActivity(new Intent(getActivity(), InfoActivity.class));
         return super.onOptionsItemSelected(item);
     }
 

@@ -60,8 +60,14 @@ public class UserListPresenterImpl implements UserListPresenter, InitInteractor.
     }
 
     @Override
-    public void onSuccessLogin(String user, String pass, String token, String userId) {
-        // Repeats the last request with the saved building_id. The login values are not used here.
+    public void onSuccessLogin(String token, String user, String pass, String userId) {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("user", user);
+        editor.putString("pass", pass);
+        editor.putString("token", token);
+        editor.putString("user_ID", userId);
+        editor.commit();
+        // Repeats the last request with the saved building_id.
         interactor.getUserList(building_id, this);
     }
 

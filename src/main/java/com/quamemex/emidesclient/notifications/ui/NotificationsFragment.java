@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,7 +26,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.quamemex.emidesclient.Documents.adapter.DocumentAdapter;
 import com.quamemex.emidesclient.Error.ErrorFragment;
 import com.quamemex.emidesclient.Init.ui.BaseView;
 import com.quamemex.emidesclient.R;
@@ -39,6 +37,7 @@ import com.quamemex.emidesclient.api.entities.Document;
 import com.quamemex.emidesclient.di.components.DaggerAppComponent;
 import com.quamemex.emidesclient.di.modules.AppModule;
 import com.quamemex.emidesclient.di.modules.SharedPreferencesModule;
+import com.quamemex.emidesclient.notifications.adapter.NotificationAdapter;
 import com.quamemex.emidesclient.notifications.presenter.NotificationsPresenter;
 
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class NotificationsFragment extends Fragment implements BaseView, DocumentAdapter.OnItemClickListener {
+public class NotificationsFragment extends Fragment implements BaseView, NotificationAdapter.OnItemClickListener {
     private static final int WRITE_EXTERNAL = 100;
     @Inject
     NotificationsPresenter presenter;
@@ -59,7 +58,7 @@ public class NotificationsFragment extends Fragment implements BaseView, Documen
     @Inject
     SharedPreferences sharedPreferences;
     private Unbinder unbinder;
-    private DocumentAdapter documentsAdapter;
+    private NotificationAdapter documentsAdapter;
     private DownloadManager downloadManager;
     private Document downloadDocument;
     private int page = 1;
@@ -113,7 +112,7 @@ public class NotificationsFragment extends Fragment implements BaseView, Documen
     private void initRecycler(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         recyclerDocuments.setLayoutManager(layoutManager);
-        documentsAdapter = new DocumentAdapter(documents, this);
+        documentsAdapter = new NotificationAdapter(documents, this);
         recyclerDocuments.setAdapter(documentsAdapter);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerDocuments.getContext(), layoutManager.getOrientation());
         recyclerDocuments.addItemDecoration(itemDecoration);
@@ -131,6 +130,7 @@ public class NotificationsFragment extends Fragment implements BaseView, Documen
         DataDocuments dataDocuments = (DataDocuments)data;
         documents.addAll(dataDocuments.getData());
         counts = dataDocuments.getCounts();
+        isLast = true;
 
         progressBar.setVisibility(View.INVISIBLE);
         if (documents.size() > 0)
@@ -151,6 +151,8 @@ public class NotificationsFragment extends Fragment implements BaseView, Documen
 
     @Override
     public boolean getFragmentActive() {
+        if (getActivity() != null)
+            return !Util.checkFragmentIsNull(NotificationsFragment.class.getName(), getActivity().getSupportFragmentManager());
         return false;
     }
 
@@ -182,7 +184,7 @@ public class NotificationsFragment extends Fragment implements BaseView, Documen
                     .setMessage(getString(R.string.gallery_request))
                     .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, WRITE_EXTERNAL);
+                            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, WRITE_EXTERNAL);
                         }
                     })
                     .setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
