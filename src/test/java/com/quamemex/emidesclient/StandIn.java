@@ -1,0 +1,94 @@
+package com.quamemex.emidesclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.quamemex.emidesclient.Splash.ui.SplashActivity;
+import com.quamemex.emidesclient.Utils.Constants;
+import com.quamemex.emidesclient.stubs.StubServer;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the server stand-in for each test and points the app at it, and waits on the app's main
+ * looper for what the server's answers bring.
+ */
+public class StandIn extends ExternalResource {
+    public static final String USER = "ana@emides.test";
+    public static final String PASS = "secreto";
+
+    public StubServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new StubServer(24 * 60 * 60);
+        System.setProperty(Constants.SERVER_SETTING, server.start(0));
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty(Constants.SERVER_SETTING);
+    }
+
+    public static SharedPreferences preferences() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("PrefName", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Runs the main looper until the condition holds; fails after ten seconds.
+     */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean())
+                return;
+            if (System.currentTimeMillis() > end)
+                fail("the condition did not come true");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /**
+     * Waits for the app to start an activity and returns its intent.
+     */
+    public static Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /**
+     * Starts the activity that the intent names, as the system would.
+     */
+    public static <T extends Activity> T open(Intent intent, Class<T> expected) {
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /**
+     * Reaches MainActivity as a returning user does: the splash logs in with the stored user and
+     * password.
+     */
+    public static <T extends Activity> T openSignedIn(Class<T> mainActivity) {
+        preferences().edit().putString("user", USER).putString("pass", PASS).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return open(nextStarted(), mainActivity);
+    }
+}
