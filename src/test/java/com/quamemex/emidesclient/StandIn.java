@@ -9,6 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quamemex.emidesclient.Splash.ui.SplashActivity;
 import com.quamemex.emidesclient.Utils.Constants;
@@ -18,6 +22,8 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -32,6 +38,8 @@ public class StandIn extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // The stand-in's dates are in UTC; the rows show them in the device's zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         server = new StubServer(24 * 60 * 60);
         System.setProperty(Constants.SERVER_SETTING, server.start(0));
     }
@@ -90,5 +98,36 @@ public class StandIn extends ExternalResource {
         preferences().edit().putString("user", USER).putString("pass", PASS).commit();
         Robolectric.buildActivity(SplashActivity.class).setup();
         return open(nextStarted(), mainActivity);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /**
+     * The row the list's adapter makes for a position, whether or not it is on screen.
+     */
+    @SuppressWarnings("unchecked")
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /**
+     * Scrolls the list to its last row as a user's fling would, and lets it come to rest.
+     */
+    public static void scrollToEnd(RecyclerView list) {
+        list.smoothScrollToPosition(count(list) - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }

@@ -31,7 +31,8 @@ import java.util.UUID;
  * that answers exactly the calls of api/WsApi, and the image links Util.cargarImage builds, from
  * the data in stubs/data.json (images in stubs/files/). It keeps what the app creates in memory,
  * and its tokens expire after the lifetime it is started with. Every reply is HTTP 200 with
- * {"code": N, "data": ...}, shaped as the app's entity classes read it.
+ * {"code": N, "data": ...}, shaped as the app's entity classes read it; a refusal carries no data,
+ * but for incidencia/create, whose data is always a message.
  *
  * Run: StubServer [port [token lifetime in seconds]]; the app reaches it through the
  * emides.server system property (Constants.SERVER_SETTING) set to http://127.0.0.1:port/.
@@ -111,8 +112,8 @@ public class StubServer {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath().substring(1);
         try {
-            String path = exchange.getRequestURI().getRawPath().substring(1);
             String[] segments = path.split("/");
             if (path.startsWith("api/") && segments.length == 6 && segments[2].equals("file") && segments[4].equals("image")) {
                 serveImage(exchange, segments[3], decode(segments[5]));
@@ -125,12 +126,12 @@ public class StubServer {
             }
             Session session = sessions.get(exchange.getRequestHeaders().getFirst("X-Token"));
             if (session == null || session.expires < System.currentTimeMillis()) {
-                reply(exchange, answer(TOKEN_OUT_OF_DATE, "Token caducado"));
+                reply(exchange, answer(TOKEN_OUT_OF_DATE, null));
                 return;
             }
             reply(exchange, route(exchange, path, segments, session.user));
         } catch (RuntimeException e) {
-            reply(exchange, answer(BAD_REQUEST, "Petición no válida: " + e.getMessage()));
+            reply(exchange, answer(BAD_REQUEST, path.equals("incidencia/create") ? "Petición no válida" : null));
         }
     }
 
@@ -142,7 +143,7 @@ public class StubServer {
         }
         if (path.startsWith("cliente/data/") && segments.length == 3) {
             JsonObject client = find("clients", "id", segments[2]);
-            return client == null ? answer(NOT_FOUND, "Cliente no encontrado") : answer(OK, client);
+            return client == null ? answer(NOT_FOUND, null) : answer(OK, client);
         }
         if (path.startsWith("cliente/edificiosZonasByClient/") && segments.length == 3) {
             JsonObject client = find("clients", "id", segments[2]);
@@ -178,7 +179,7 @@ public class StubServer {
                 return answer(OK, paged(documents, page(form.get("page"))));
             }
             default:
-                return answer(NOT_FOUND, "Ruta desconocida: " + path);
+                return answer(NOT_FOUND, null);
         }
     }
 
