@@ -35,12 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardTest {
     @Rule
     public StandIn standIn = new StandIn();
@@ -52,7 +54,7 @@ public class DashboardTest {
     }
 
     private void openDashboard() {
-        activity = openSignedIn(MainActivity.class);
+        activity = openSignedIn(MainActivity.class).get();
         waitUntil(() -> count(list(R.id.recycler_tasks)) > 0 && count(list(R.id.recycler_users)) > 0);
     }
 
@@ -97,14 +99,15 @@ public class DashboardTest {
     public void scrollingLoadsPagesUntilTheLastWithEachTasksState() {
         openDashboard();
         RecyclerView tasks = list(R.id.recycler_tasks);
-        assertEquals(5, count(tasks));
+        assertEquals(10, count(tasks));
         scrollToEnd(tasks);
-        waitUntil(() -> count(tasks) == 7);
+        waitUntil(() -> count(tasks) == 11);
         scrollToEnd(tasks);
         waitUntil(() -> true);
-        assertEquals(7, count(tasks));
+        assertEquals(11, count(tasks));
         // From the first assignment's entry and exit; a task with none is pending.
-        assertEquals(List.of("Realizada", "Realizada", "Realizada", "En curso", "En curso", "Pendiente", "Pendiente"),
+        assertEquals(List.of("Realizada", "Realizada", "Realizada", "En curso", "En curso", "Pendiente", "Pendiente",
+                "Realizada", "Realizada", "Realizada", "Pendiente"),
                 column(tasks, R.id.tv_state));
     }
 
@@ -113,11 +116,11 @@ public class DashboardTest {
         openDashboard();
         list(R.id.recycler_work_zones).findViewHolderForAdapterPosition(1).itemView.performClick();
         RecyclerView tasks = list(R.id.recycler_tasks);
-        waitUntil(() -> count(tasks) == 5 && text(row(tasks, 0), R.id.tv_description).equals("Limpieza del vaso de la piscina"));
+        waitUntil(() -> count(tasks) == 10 && text(row(tasks, 0), R.id.tv_description).equals("Limpieza del vaso de la piscina"));
         waitUntil(() -> activity.findViewById(R.id.tv_no_active_workers).getVisibility() == View.VISIBLE);
 
         scrollToEnd(tasks);
-        waitUntil(() -> count(tasks) == 6);
+        waitUntil(() -> count(tasks) == 11);
         for (String zone : column(tasks, R.id.tv_work_zone))
             assertTrue(zone, zone.equals("Piscina") || zone.equals("Jardín"));
     }
@@ -176,7 +179,7 @@ public class DashboardTest {
     public void expiredTokenLogsInAgainAndRepeatsTheRequest() {
         preferences().edit().putString("user", StandIn.USER).putString("pass", StandIn.PASS).putString("token", "caducado").commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> "Comunidad Parque Sol".equals(text(activity, R.id.tv_worker)) && count(list(R.id.recycler_tasks)) == 5);
+        waitUntil(() -> "Comunidad Parque Sol".equals(text(activity, R.id.tv_worker)) && count(list(R.id.recycler_tasks)) == 10);
         assertNotEquals("caducado", preferences().getString("token", ""));
 
         // The workers list, through its own presenter.

@@ -21,6 +21,7 @@ import com.quamemex.emidesclient.stubs.StubServer;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.TimeZone;
@@ -46,6 +47,9 @@ public class StandIn extends ExternalResource {
 
     @Override
     protected void after() {
+        // Runs what is still queued, such as ButterKnife's re-enabling of clicks after the last
+        // one, which would otherwise stay off for the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty(Constants.SERVER_SETTING);
     }
@@ -94,10 +98,12 @@ public class StandIn extends ExternalResource {
      * Reaches MainActivity as a returning user does: the splash logs in with the stored user and
      * password.
      */
-    public static <T extends Activity> T openSignedIn(Class<T> mainActivity) {
+    public static <T extends Activity> ActivityController<T> openSignedIn(Class<T> mainActivity) {
         preferences().edit().putString("user", USER).putString("pass", PASS).commit();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        return open(nextStarted(), mainActivity);
+        Intent intent = nextStarted();
+        assertEquals(mainActivity.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(mainActivity, intent).setup();
     }
 
     public static String text(View root, int id) {
@@ -127,6 +133,8 @@ public class StandIn extends ExternalResource {
      * Scrolls the list to its last row as a user's fling would, and lets it come to rest.
      */
     public static void scrollToEnd(RecyclerView list) {
+        // Lets a frame lay out the rows that have come, so the list knows where it is.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         list.smoothScrollToPosition(count(list) - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }

@@ -50,7 +50,7 @@ public class WorkZonesTest {
 
     @Before
     public void openWorkZones() {
-        activity = openSignedIn(MainActivity.class);
+        activity = openSignedIn(MainActivity.class).get();
         // The dashboard stores the client whose zones the tab lists.
         waitUntil(() -> !StandIn.preferences().getString("client_id", "").isEmpty());
         activity.<BottomNavigationView>findViewById(R.id.bottomNavigationView).setSelectedItemId(R.id.navigation_work_zones);
@@ -104,7 +104,7 @@ public class WorkZonesTest {
     public void zoneShowsItsTasksByStateAndDateAndBackReturns() {
         RecyclerView tasks = openZone(0, 0);
         assertEquals("Bloque A / Portal", activity.getTitle().toString());
-        assertEquals(5, count(tasks));
+        assertEquals(10, count(tasks));
         View first = row(tasks, 0);
         assertEquals("01/12/2026", text(first, R.id.tv_date));
         assertEquals("Marta Gil", text(first, R.id.tv_worker));
@@ -146,15 +146,15 @@ public class WorkZonesTest {
     public void pagesOnAndAFilterChangeStartsAgainAtPageOne() {
         RecyclerView tasks = openZone(0, 0);
         scrollToEnd(tasks);
-        waitUntil(() -> count(tasks) == 6);
+        waitUntil(() -> count(tasks) == 11);
         assertEquals(View.INVISIBLE, detail(R.id.tv_no_tasks).getVisibility());
 
         filterAndWait(() -> ((Spinner) detail(R.id.sp_state)).setSelection(3));
         Set<String> rows = new HashSet<>();
         for (int i = 0; i < count(tasks); i++)
             rows.add(text(row(tasks, i), R.id.tv_description) + text(row(tasks, i), R.id.tv_worker));
-        assertEquals(4, count(tasks));
-        assertEquals(4, rows.size());
+        assertEquals(8, count(tasks));
+        assertEquals(8, rows.size());
         assertNull(fragment(com.quamemex.emidesclient.Error.ErrorFragment.class));
     }
 }

@@ -61,7 +61,7 @@ public class StubServer {
     /**
      * Rows in one page of every paged list.
      */
-    static final int PAGE_SIZE = 5;
+    static final int PAGE_SIZE = 10;
 
     private static final Path DATA = Paths.get("stubs", "data.json");
     private static final Path FILES = Paths.get("stubs", "files");
