@@ -232,7 +232,7 @@ public class IncidentsTest {
     public void formShowsTheErrorWhenTheServerDoesNotAnswer() {
         openIncidents();
         IncidentFormActivity form = openForm();
-        standIn.server.stop();
+        standIn.stopServer();
         assertEquals("El servidor no responde", message(send(form, "Sin servidor")));
     }
 

@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.net.URI;
 import java.time.Duration;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
@@ -35,14 +37,27 @@ public class StandIn extends ExternalResource {
     public static final String USER = "ana@emides.test";
     public static final String PASS = "secreto";
 
-    public StubServer server;
+    private StubServer server;
+    private String url;
 
     @Override
     protected void before() throws Throwable {
         // The stand-in's dates are in UTC; the rows show them in the device's zone.
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         server = new StubServer(24 * 60 * 60);
-        System.setProperty(Constants.SERVER_SETTING, server.start(0));
+        url = server.start(0);
+        System.setProperty(Constants.SERVER_SETTING, url);
+    }
+
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Brings the stopped server back at the same address, with its data and sessions.
+     */
+    public void startServerAgain() throws IOException {
+        server.start(URI.create(url).getPort());
     }
 
     @Override
@@ -99,7 +114,11 @@ public class StandIn extends ExternalResource {
      * password.
      */
     public static <T extends Activity> ActivityController<T> openSignedIn(Class<T> mainActivity) {
-        preferences().edit().putString("user", USER).putString("pass", PASS).commit();
+        return openSignedIn(mainActivity, USER, PASS);
+    }
+
+    public static <T extends Activity> ActivityController<T> openSignedIn(Class<T> mainActivity, String user, String pass) {
+        preferences().edit().putString("user", user).putString("pass", pass).commit();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent intent = nextStarted();
         assertEquals(mainActivity.getName(), intent.getComponent().getClassName());
