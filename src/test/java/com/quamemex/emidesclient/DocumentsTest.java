@@ -1,6 +1,7 @@
 package com.quamemex.emidesclient;
 
 import static com.quamemex.emidesclient.StandIn.count;
+import static com.quamemex.emidesclient.StandIn.nextStarted;
 import static com.quamemex.emidesclient.StandIn.openSignedIn;
 import static com.quamemex.emidesclient.StandIn.preferences;
 import static com.quamemex.emidesclient.StandIn.row;
@@ -15,22 +16,26 @@ import android.Manifest;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quamemex.emidesclient.Documents.ui.DocumentsFragment;
+import com.quamemex.emidesclient.Login.ui.LoginActivity;
 import com.quamemex.emidesclient.Main.ui.MainActivity;
 import com.quamemex.emidesclient.notifications.ui.NotificationsFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -110,6 +115,26 @@ public class DocumentsTest {
         RecyclerView documents = openTab(R.id.navigation_documentation, DocumentsFragment.class, "luis@emides.test", "clave");
         assertEquals(0, count(documents));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_no_documents).getVisibility());
+    }
+
+    @Test
+    public void notificationAfterTheRationaleDownloads() {
+        RecyclerView notifications = openTab(R.id.navigation_notifications, NotificationsFragment.class, StandIn.USER, StandIn.PASS);
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        notifications.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertDownloadStarted("Horario de Navidad");
+    }
+
+    @Test
+    public void notificationsWhoseLoginFailsAgainOpenLogin() {
+        preferences().edit().putInt("FRAGMENT", 4).putString("user", StandIn.USER).putString("pass", "cambiada")
+                .putString("token", "caducado").commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
