@@ -1,10 +1,12 @@
 package com.quamemex.emidesclient.Utils;
 
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 import android.util.TypedValue;
 
 import androidx.fragment.app.Fragment;
@@ -128,6 +130,26 @@ public class Util {
         // to 4 letters, and a null email throws.
         Pattern emailRegexPattern = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", 2);
         return emailRegexPattern.matcher(email).matches();
+    }
+
+    /**
+     * Hands a document's download to the system's DownloadManager, titled with its name and saved
+     * as a PDF in Downloads.
+     */
+    public static void downloadDocument(Context context, Uri uri, String name) {
+        //Setting title of request
+        DownloadManager.Request request = new DownloadManager.Request(uri);
+        request.setTitle(name);
+        request.setMimeType("application/pdf");
+        //Setting description of request
+        request.setDescription("Downloading");
+
+        request.allowScanningByMediaScanner();
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setVisibleInDownloadsUi(true);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name + ".pdf");
+
+        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 
     public static void openLogin(FragmentActivity activity)

@@ -1,13 +1,10 @@
 package com.quamemex.emidesclient.Documents.ui;
 
 import android.Manifest;
-import android.app.DownloadManager;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -184,16 +181,8 @@ public class DocumentsFragment extends Fragment implements BaseView, DocumentAda
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == WRITE_EXTERNAL && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
-            Uri uri = Uri.parse(Util.cargarImage(downloadDocument.getDocumento(), sharedPreferences.getString("token", ""), "documentoCliente"));
-
-            DownloadManager.Request request = new DownloadManager.Request(uri);
-            request.setTitle(downloadDocument.getNombre());
-            request.setMimeType("application/pdf");
-            request.setDescription("Downloading");
-            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadDocument.getNombre() + ".pdf");
-            downloadManager.enqueue(request);
+            Util.downloadDocument(getActivity(), Uri.parse(Util.cargarImage(downloadDocument.getDocumento(),
+                    sharedPreferences.getString("token", ""), "documentoCliente")), downloadDocument.getNombre());
 
             new AlertDialog.Builder(getContext())
                     .setMessage(getString(R.string.download_start))

@@ -1,14 +1,11 @@
 package com.quamemex.emidesclient.notifications.ui;
 
 import android.Manifest;
-import android.app.DownloadManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +56,6 @@ public class NotificationsFragment extends Fragment implements BaseView, Notific
     SharedPreferences sharedPreferences;
     private Unbinder unbinder;
     private NotificationAdapter documentsAdapter;
-    private DownloadManager downloadManager;
     private Document downloadDocument;
     private int page = 1;
     private Counts counts;
@@ -203,24 +199,9 @@ public class NotificationsFragment extends Fragment implements BaseView, Notific
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == WRITE_EXTERNAL && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-            downloadManager = (DownloadManager)getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
-
             Uri uri = Uri.parse("https://clients.example/api/comunicado/file/" + sharedPreferences.getString("token", "")
                     + "/documento/" + downloadDocument.getDocumento());
-
-            //Setting title of request
-            DownloadManager.Request request = new DownloadManager.Request(uri);
-            request.setTitle(downloadDocument.getNombre());
-            request.setMimeType("application/pdf");
-            //Setting description of request
-            request.setDescription("Downloading");
-
-            request.allowScanningByMediaScanner();
-            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setVisibleInDownloadsUi(true);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadDocument.getNombre()+".pdf");
-
-            downloadManager.enqueue(request);
+            Util.downloadDocument(getActivity(), uri, downloadDocument.getNombre());
             showDialog();
         }
 
