@@ -237,6 +237,15 @@ public class IncidentsTest {
     }
 
     @Test
+    public void expiredTokenLogsInAgainAndSendsTheIncidentAgain() {
+        openIncidents();
+        IncidentFormActivity form = openForm();
+        preferences().edit().putString("token", "caducado").commit();
+        assertEquals("Incidencia creada", message(send(form, "Con sesión caducada")));
+        assertNotEquals("caducado", preferences().getString("token", ""));
+    }
+
+    @Test
     public void expiredTokenLogsInAgainAndReloadsTheList() {
         openIncidents();
         preferences().edit().putString("token", "caducado").commit();

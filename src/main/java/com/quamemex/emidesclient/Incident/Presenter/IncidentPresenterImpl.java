@@ -31,6 +31,10 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
      */
     private String buscador;
     private int page;
+    /**
+     * The last incident sent, kept so a re-login that its answer asked for can send it again.
+     */
+    private Runnable lastPost;
 
     @Inject
     public IncidentPresenterImpl() {
@@ -58,7 +62,8 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
 
     @Override
     public void postIncident(int type_incident, int zone_work,long fechaIncio,String description,String observacion,int customerNumber) {
-        incidentInteractor.postIncident( type_incident,  zone_work,fechaIncio, description,observacion,customerNumber,this);
+        lastPost = () -> incidentInteractor.postIncident( type_incident,  zone_work,fechaIncio, description,observacion,customerNumber,this);
+        lastPost.run();
     }
 
     @Override
@@ -154,9 +159,11 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
         editor.putString("user_ID",user_ID);
         // commit() writes before it returns, so the new token is stored before the retry below.
         editor.commit();
-        // Only the listing is retried after a re-login; buscador is null and page 0 if
-        // getIncidents never ran.
-        incidentInteractor.getIncidents(buscador,page,this);
+        // The form repeats the incident it sent; the list repeats its last listing.
+        if (lastPost != null)
+            lastPost.run();
+        else
+            incidentInteractor.getIncidents(buscador,page,this);
 
     }
 
