@@ -8,7 +8,6 @@ import static com.quamemex.emidesclient.StandIn.text;
 import static com.quamemex.emidesclient.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
