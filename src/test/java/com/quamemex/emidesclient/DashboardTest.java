@@ -4,6 +4,7 @@ import static com.quamemex.emidesclient.StandIn.count;
 import static com.quamemex.emidesclient.StandIn.nextStarted;
 import static com.quamemex.emidesclient.StandIn.openSignedIn;
 import static com.quamemex.emidesclient.StandIn.preferences;
+import static com.quamemex.emidesclient.StandIn.rebound;
 import static com.quamemex.emidesclient.StandIn.row;
 import static com.quamemex.emidesclient.StandIn.scrollToEnd;
 import static com.quamemex.emidesclient.StandIn.text;
@@ -108,6 +109,8 @@ public class DashboardTest {
         assertEquals(List.of("Realizada", "Realizada", "Realizada", "En curso", "En curso", "Pendiente", "Pendiente",
                 "Realizada", "Realizada", "Realizada", "Pendiente"),
                 column(tasks, R.id.tv_state));
+        // A row that showed a worker, bound again to the task that nobody is assigned to.
+        assertEquals("", text(rebound(tasks, 0, column(tasks, R.id.tv_description).indexOf("Pintura de plazas")), R.id.tv_worker));
     }
 
     @Test
@@ -189,6 +192,14 @@ public class DashboardTest {
                 .getView().findViewById(R.id.recycler_users);
         waitUntil(() -> count(users) == 2);
         assertNotEquals("caducado", preferences().getString("token", ""));
+
+        // Another building's tasks: that building's come after the re-login.
+        activity.onBackPressed();
+        preferences().edit().putString("token", "caducado").commit();
+        waitUntil(() -> list(R.id.recycler_work_zones) != null);
+        list(R.id.recycler_work_zones).findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView tasks = list(R.id.recycler_tasks);
+        waitUntil(() -> count(tasks) == 10 && text(row(tasks, 0), R.id.tv_description).equals("Limpieza del vaso de la piscina"));
     }
 
     @Test

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quamemex.emidesclient.Documents.ui.DocumentsFragment;
+import com.quamemex.emidesclient.Error.ErrorFragment;
 import com.quamemex.emidesclient.Login.ui.LoginActivity;
 import com.quamemex.emidesclient.Main.ui.MainActivity;
 import com.quamemex.emidesclient.notifications.ui.NotificationsFragment;
@@ -135,6 +136,30 @@ public class DocumentsTest {
                 .putString("token", "caducado").commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /**
+     * Opens the notifications tab and leaves it for the dashboard before its answer is handled.
+     */
+    private void leaveNotificationsBeforeTheAnswer(BottomNavigationView tabs) {
+        tabs.setSelectedItemId(R.id.navigation_notifications);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        tabs.setSelectedItemId(R.id.navigation_home);
+        activity.getSupportFragmentManager().executePendingTransactions();
+    }
+
+    @Test
+    public void notificationsAnswersThatComeAfterLeavingAreDropped() {
+        activity = openSignedIn(MainActivity.class).get();
+        waitUntil(() -> !preferences().getString("client_id", "").isEmpty());
+        BottomNavigationView tabs = activity.findViewById(R.id.bottomNavigationView);
+        leaveNotificationsBeforeTheAnswer(tabs);
+        waitUntil(() -> count(activity.findViewById(R.id.recycler_tasks)) > 0);
+
+        // A failure, likewise, once the server is gone; the dashboard then shows its error.
+        standIn.stopServer();
+        leaveNotificationsBeforeTheAnswer(tabs);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ErrorFragment.class.getName()) != null);
     }
 
     @Test

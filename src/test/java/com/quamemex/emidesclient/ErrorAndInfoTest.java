@@ -45,6 +45,30 @@ public class ErrorAndInfoTest {
     }
 
     @Test
+    public void tabsShowTheErrorWhenTheServerAnswersAnHttpError() throws Exception {
+        MainActivity activity = openSignedIn(MainActivity.class).get();
+        waitUntil(() -> !preferences().getString("client_id", "").isEmpty());
+        standIn.answerEveryRequestWith(500);
+        BottomNavigationView tabs = activity.findViewById(R.id.bottomNavigationView);
+        tabs.setSelectedItemId(R.id.navigation_documentation);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ErrorFragment.class.getName()) != null
+                && text(activity, R.id.tv_error).contains("la documentación"));
+        tabs.setSelectedItemId(R.id.navigation_notifications);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ErrorFragment.class.getName()) != null
+                && text(activity, R.id.tv_error).contains("las notificaciones"));
+    }
+
+    @Test
+    public void workZonesOfAClientThatTheServerDoesNotKnowShowTheError() {
+        MainActivity activity = openSignedIn(MainActivity.class).get();
+        waitUntil(() -> !preferences().getString("client_id", "").isEmpty());
+        preferences().edit().putString("client_id", "999").commit();
+        activity.<BottomNavigationView>findViewById(R.id.bottomNavigationView).setSelectedItemId(R.id.navigation_work_zones);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ErrorFragment.class.getName()) != null);
+        assertTrue(text(activity, R.id.tv_error).contains("las zonas de trabajo"));
+    }
+
+    @Test
     public void infoOpensFromTheDashboardMenuAndGoesBack() {
         MainActivity activity = openSignedIn(MainActivity.class).get();
         waitUntil(() -> shadowOf(activity).getOptionsMenu() != null && shadowOf(activity).getOptionsMenu().findItem(R.id.info) != null);

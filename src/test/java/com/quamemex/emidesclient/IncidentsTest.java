@@ -127,6 +127,8 @@ public class IncidentsTest {
 
         SearchView search = (SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.app_bar_search).getActionView();
         search.setQuery("garaje", false);
+        // The list scrolls before the search's answer comes.
+        incidents().scrollBy(0, -1000);
         waitUntil(() -> count(incidents()) == 3);
         assertEquals("Luz del garaje parpadea", text(row(incidents(), 1), R.id.textViewCustomer));
         search.setQuery("ascensor", false);
@@ -237,8 +239,9 @@ public class IncidentsTest {
     }
 
     @Test
-    public void expiredTokenLogsInAgainAndSendsTheIncidentAgain() {
+    public void expiredTokenLogsInAgainAndFillsTheFormAndSendsTheIncidentAgain() {
         openIncidents();
+        preferences().edit().putString("token", "caducado").commit();
         IncidentFormActivity form = openForm();
         preferences().edit().putString("token", "caducado").commit();
         assertEquals("Incidencia creada", message(send(form, "Con sesión caducada")));

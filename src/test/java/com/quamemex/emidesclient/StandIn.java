@@ -23,7 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.time.Duration;
 import java.util.TimeZone;
@@ -39,6 +43,7 @@ public class StandIn extends ExternalResource {
 
     private StubServer server;
     private String url;
+    private HttpServer failing;
 
     @Override
     protected void before() throws Throwable {
@@ -60,12 +65,27 @@ public class StandIn extends ExternalResource {
         server.start(URI.create(url).getPort());
     }
 
+    /**
+     * Puts in the stand-in's place a server that answers every request with this HTTP status.
+     */
+    public void answerEveryRequestWith(int status) throws IOException {
+        server.stop();
+        failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(url).getPort()), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        });
+        failing.start();
+    }
+
     @Override
     protected void after() {
         // Runs what is still queued, such as ButterKnife's re-enabling of clicks after the last
         // one, which would otherwise stay off for the next test.
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+        if (failing != null)
+            failing.stop(0);
         System.clearProperty(Constants.SERVER_SETTING);
     }
 
@@ -145,6 +165,18 @@ public class StandIn extends ExternalResource {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /**
+     * A row made for one position and then bound to another, as the list does when it recycles it.
+     */
+    @SuppressWarnings("unchecked")
+    public static View rebound(RecyclerView list, int first, int then) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(first));
+        adapter.bindViewHolder(holder, first);
+        adapter.bindViewHolder(holder, then);
         return holder.itemView;
     }
 

@@ -2,6 +2,7 @@ package com.quamemex.emidesclient;
 
 import static com.quamemex.emidesclient.StandIn.count;
 import static com.quamemex.emidesclient.StandIn.openSignedIn;
+import static com.quamemex.emidesclient.StandIn.rebound;
 import static com.quamemex.emidesclient.StandIn.row;
 import static com.quamemex.emidesclient.StandIn.scrollToEnd;
 import static com.quamemex.emidesclient.StandIn.text;
@@ -97,6 +98,11 @@ public class WorkZonesTest {
         assertEquals("Portal", ((Button) zones.getChildAt(0)).getText().toString());
         assertEquals("Garaje", ((Button) zones.getChildAt(1)).getText().toString());
         assertEquals("Bloque B", text(row(buildings, 1), R.id.textViewBuild));
+
+        // A row bound again to the other building holds that building's zones alone.
+        LinearLayout rebound = rebound(buildings, 0, 1).findViewById(R.id.linearLayaut);
+        assertEquals(2, rebound.getChildCount());
+        assertEquals("Piscina", ((Button) rebound.getChildAt(0)).getText().toString());
     }
 
     @Test

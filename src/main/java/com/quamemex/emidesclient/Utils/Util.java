@@ -51,7 +51,7 @@ public class Util {
 
     }
 
-    public static final SimpleDateFormat SDF = new SimpleDateFormat("yyyymmddhhmmss", Locale.getDefault());
+    public static final SimpleDateFormat SDF = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
 
      public static File getCompressed(Context context, String uri) throws IOException {
 
@@ -78,10 +78,10 @@ public class Util {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bmpSample.compress(Bitmap.CompressFormat.JPEG, 80, out);
 
-        FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
-        fileOutputStream.write(out.toByteArray());
-        fileOutputStream.flush();
-        fileOutputStream.close();
+        try (FileOutputStream fileOutputStream = new FileOutputStream(outputFile)) {
+            fileOutputStream.write(out.toByteArray());
+            fileOutputStream.flush();
+        }
 
         return outputFile;
     }

@@ -42,6 +42,8 @@ public class DocumentsInteractorImpl implements DocumentsInteractor {
                     }else{
                         callBack.onError();
                     }
+                }else{
+                    callBack.onError();
                 }
             }
 

@@ -106,8 +106,8 @@ public class IncidentInteractorImpl implements IncidentInteractor {
             @Override
             public void onResponse(Call<BaseResponse<Client>> call, Response<BaseResponse<Client>> response) {
                 if (response.code() == 200) {
-                    if (response.body().getCode() == 20000) {
-                        // Only the first client's building list is passed on.
+                    if (response.body().getCode() == 20000 && !response.body().getData().isEmpty()) {
+                        // Only the first client's building list is passed on; none is an error.
                         callBack.OnSuccesWorkzones(response.body().getData().get(0).getEdificio());
                     } else if (response.body().getCode() == 50008) {
                         callBack.tokenOutOfDate();

@@ -11,7 +11,10 @@ import com.quamemex.emidesclient.api.entities.Counts;
 import com.quamemex.emidesclient.api.entities.Incident;
 import com.quamemex.emidesclient.api.entities.TypeIncidence;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -32,9 +35,10 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
     private String buscador;
     private int page;
     /**
-     * The last incident sent, kept so a re-login that its answer asked for can send it again.
+     * The requests sent and not answered yet, the last of each kind, kept so a re-login that one
+     * of their answers asked for can send them again.
      */
-    private Runnable lastPost;
+    private final Map<String, Runnable> unanswered = new LinkedHashMap<>();
 
     @Inject
     public IncidentPresenterImpl() {
@@ -47,27 +51,32 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
         // refresh.
         this.buscador=buscador;
         this.page=pagina;
-        incidentInteractor.getIncidents(buscador,pagina,this);
+        send("incidents", () -> incidentInteractor.getIncidents(this.buscador,this.page,this));
     }
 
     @Override
     public void gettypeIncident() {
-        incidentInteractor.getTypeIncident(this);
+        send("types", () -> incidentInteractor.getTypeIncident(this));
     }
 
     @Override
     public void getWorkZones() {
-        incidentInteractor.getWorkZones(this);
+        send("zones", () -> incidentInteractor.getWorkZones(this));
     }
 
     @Override
     public void postIncident(int type_incident, int zone_work,long fechaIncio,String description,String observacion,int customerNumber) {
-        lastPost = () -> incidentInteractor.postIncident( type_incident,  zone_work,fechaIncio, description,observacion,customerNumber,this);
-        lastPost.run();
+        send("post", () -> incidentInteractor.postIncident( type_incident,  zone_work,fechaIncio, description,observacion,customerNumber,this));
+    }
+
+    private void send(String kind, Runnable request) {
+        unanswered.put(kind, request);
+        request.run();
     }
 
     @Override
     public void OnSuccesIncidets(List<Incident> incidentList,Counts counts) {
+        unanswered.remove("incidents");
         // Replies can arrive after the fragment is gone; the view is updated only while it is
         // active.
         if (baseView.getFragmentActive()) {
@@ -78,6 +87,7 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
 
     @Override
     public void OnErrorIncidents() {
+        unanswered.remove("incidents");
         if (baseView.getFragmentActive()) {
             baseView.showError();
         }
@@ -95,6 +105,7 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
 
     @Override
     public void OnSuccesType(List<TypeIncidence> typeIncidenceList) {
+        unanswered.remove("types");
 
         if (baseView.getFragmentActive()) {
             baseView.setListObject(typeIncidenceList);
@@ -103,6 +114,7 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
 
     @Override
     public void OnErrorType() {
+        unanswered.remove("types");
         if (baseView.getFragmentActive()) {
             baseView.showError();
         }
@@ -110,6 +122,7 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
 
     @Override
     public void OnSuccesWorkzones(List<Building> buildingList) {
+        unanswered.remove("zones");
 
         if (baseView.getFragmentActive()) {
             baseView.setListObject(buildingList);
@@ -118,6 +131,7 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
 
     @Override
     public void OnErrorWorkzones() {
+        unanswered.remove("zones");
         if (baseView.getFragmentActive()) {
             baseView.showError();
         }
@@ -125,6 +139,7 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
 
     @Override
     public void OnSuccesCreate(String message) {
+        unanswered.remove("post");
         // The form view is gated on the base view's fragment state, not on its own.
         if (baseView.getFragmentActive()) {
             formIncidenceView.showCreate(message);
@@ -133,6 +148,7 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
 
     @Override
     public void OnErrorCreate(String message) {
+        unanswered.remove("post");
         if (baseView.getFragmentActive()) {
             // Errors go to the same showCreate as success, so the form shows whichever message
             // comes back.
@@ -159,11 +175,11 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
         editor.putString("user_ID",user_ID);
         // commit() writes before it returns, so the new token is stored before the retry below.
         editor.commit();
-        // The form repeats the incident it sent; the list repeats its last listing.
-        if (lastPost != null)
-            lastPost.run();
-        else
-            incidentInteractor.getIncidents(buscador,page,this);
+        // Sends again what had no answer yet, the request that asked for this re-login among them.
+        List<Runnable> again = new ArrayList<>(unanswered.values());
+        unanswered.clear();
+        for (Runnable request : again)
+            request.run();
 
     }
 

@@ -156,6 +156,7 @@ public class IncidentFragment extends Fragment implements BaseView, IncidentAdap
             public boolean onQueryTextSubmit(String newText) {
                 buscador = newText;
                 incidentList.clear();
+                incidentAdapter.notifyDataSetChanged();
                 incidentPresenter.getIncidents(newText, 1);
                 return false;
             }
@@ -164,6 +165,7 @@ public class IncidentFragment extends Fragment implements BaseView, IncidentAdap
             public boolean onQueryTextChange(String newText) {
                 buscador = newText;
                 incidentList.clear();
+                incidentAdapter.notifyDataSetChanged();
                 incidentPresenter.getIncidents(newText, 1);
                 return false;
             }
@@ -209,6 +211,7 @@ public class IncidentFragment extends Fragment implements BaseView, IncidentAdap
         this.buscador = "";
 
         incidentList.clear();
+        incidentAdapter.notifyDataSetChanged();
         incidentPresenter.getIncidents(buscador, page);
     }
 

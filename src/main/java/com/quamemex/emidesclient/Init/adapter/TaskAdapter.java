@@ -88,9 +88,11 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.CustomViewHold
             holder.tvState.setTextAppearance(holder.tvState.getContext(), R.style.red);
         }
 
-        // The worker name is set only when a first entry with a user exists.
+        // The worker name is shown only when a first entry with a user exists.
         if (task.getTarea_usuario().size() > 0 && task.getTarea_usuario().get(0).getUser() != null) {
             holder.tvWorker.setText(task.getTarea_usuario().get(0).getUser().getFirst_name() + " " + task.getTarea_usuario().get(0).getUser().getLast_name());
+        } else {
+            holder.tvWorker.setText("");
         }
     }
 

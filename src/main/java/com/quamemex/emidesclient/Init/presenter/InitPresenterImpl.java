@@ -23,6 +23,10 @@ public class InitPresenterImpl implements InitPresenter,
     BaseView baseView;
     @Inject
     SharedPreferences sharedPreferences;
+    /**
+     * The last request sent, kept so a re-login that its answer asked for can send it again.
+     */
+    private Runnable lastRequest;
 
     @Inject
     public InitPresenterImpl() {
@@ -30,7 +34,8 @@ public class InitPresenterImpl implements InitPresenter,
 
     @Override
     public void getUser(String userID) {
-        interactor.getUser(userID, this);
+        lastRequest = () -> interactor.getUser(userID, this);
+        lastRequest.run();
     }
 
     @Override
@@ -41,7 +46,8 @@ public class InitPresenterImpl implements InitPresenter,
 
     @Override
     public void getTask(Building building, int page) {
-        interactor.getTask(building.getId(), page, this);
+        lastRequest = () -> interactor.getTask(building.getId(), page, this);
+        lastRequest.run();
     }
 
     @Override
@@ -53,7 +59,8 @@ public class InitPresenterImpl implements InitPresenter,
 
     @Override
     public void getInfo() {
-        interactor.getInfo(this);
+        lastRequest = () -> interactor.getInfo(this);
+        lastRequest.run();
     }
 
     @Override
@@ -77,8 +84,7 @@ public class InitPresenterImpl implements InitPresenter,
         editor.putString("token", token);
         editor.putString("user_ID", id);
         editor.commit();
-        // The dashboard's requests start from auth/info, which gives the client to load.
-        interactor.getInfo(this);
+        lastRequest.run();
     }
 
     @Override

@@ -267,7 +267,8 @@ public class InitFragment extends Fragment implements BaseView, WorkZonesAdapter
                 recyclerUsers.getContext(),
                 layoutManager.getOrientation()
         );
-        recyclerUsers.addItemDecoration(dividerItemDecoration);
+        if (recyclerUsers.getItemDecorationCount() == 0)
+            recyclerUsers.addItemDecoration(dividerItemDecoration);
     }
 
     private void setFields() {

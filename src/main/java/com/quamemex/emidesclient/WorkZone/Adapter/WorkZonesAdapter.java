@@ -53,7 +53,8 @@ public class WorkZonesAdapter extends RecyclerView.Adapter<WorkZonesAdapter.Cust
         customViewHolder.textViewBuild.setText(customViewHolder.building.getNombre());
 
         // getZona_trabajo() is iterated directly, so a null list throws here and an empty list
-        // adds no buttons.
+        // adds no buttons. A recycled row first drops the buttons of the building it showed.
+        customViewHolder.linearLayaut.removeAllViews();
         for (WorkZone workZone : customViewHolder.building.getZona_trabajo()) {
             customViewHolder.workZone = workZone;
             Button button = new Button(customViewHolder.linearLayaut.getContext());

@@ -44,9 +44,9 @@ public class WorkZoneInteractorImpl implements WorkZoneInteractor {
                 // Only HTTP 200 with body code 20000 counts as success. Any other status or code
                 // reports an error.
                 if (response.code() == 200) {
-                    if (response.body().getCode() == 20000) {
-                        // Only the first Client's buildings are returned, and an empty data list
-                        // throws here.
+                    if (response.body().getCode() == 20000 && !response.body().getData().isEmpty()) {
+                        // Only the first Client's buildings are returned; an empty data list is an
+                        // error.
                         callBack.onSucessGetZones(response.body().getData().get(0).getEdificio());
                     } else {
                         callBack.onErrorGetZones();

@@ -44,7 +44,8 @@ public class WorkZonePresenterImpl implements WorkZonePresenter, WorkZoneInterac
 
     @Override
     public void onErrorGetZones() {
-        baseView.showError();
+        if(baseView.getFragmentActive())
+            baseView.showError();
     }
 
     @Override

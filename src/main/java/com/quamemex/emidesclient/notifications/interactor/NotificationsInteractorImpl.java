@@ -34,7 +34,8 @@ public class NotificationsInteractorImpl implements NotificationsInteractor {
                         callBack.onTokenOutOfDate();
                     else
                         callBack.onErrorGetNotifications();
-                }
+                } else
+                    callBack.onErrorGetNotifications();
             }
 
             @Override

@@ -32,12 +32,14 @@ public class NotificationsPresenterImpl implements NotificationsPresenter,
 
     @Override
     public void onSuccessGetNotifications(DataDocuments dataDocuments) {
-        view.setObject(dataDocuments);
+        if (view.getFragmentActive())
+            view.setObject(dataDocuments);
     }
 
     @Override
     public void onErrorGetNotifications() {
-        view.showError();
+        if (view.getFragmentActive())
+            view.showError();
     }
 
     @Override
