@@ -196,7 +196,6 @@ public class DashboardTest {
         // Another building's tasks: that building's come after the re-login.
         activity.onBackPressed();
         preferences().edit().putString("token", "caducado").commit();
-        waitUntil(() -> list(R.id.recycler_work_zones) != null);
         list(R.id.recycler_work_zones).findViewHolderForAdapterPosition(1).itemView.performClick();
         RecyclerView tasks = list(R.id.recycler_tasks);
         waitUntil(() -> count(tasks) == 10 && text(row(tasks, 0), R.id.tv_description).equals("Limpieza del vaso de la piscina"));
