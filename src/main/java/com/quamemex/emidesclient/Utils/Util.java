@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -109,9 +110,8 @@ public class Util {
 
     public static float round(float d, int decimal) {
         BigDecimal bd = new BigDecimal(Float.toString(d));
-        // Mode 4 is ROUND_HALF_UP. Going through the decimal string makes round(2.345f, 2) give
-        // 2.35.
-        bd = bd.setScale(decimal, 4);
+        // Going through the decimal string makes round(2.345f, 2) give 2.35.
+        bd = bd.setScale(decimal, RoundingMode.HALF_UP);
         return    bd.floatValue();
     }
 
@@ -126,9 +126,9 @@ public class Util {
     }
 
     public static boolean isEmailValid(String email) {
-        // Flag 2 is CASE_INSENSITIVE, so [A-Z] also matches lowercase. The final label must be 2
-        // to 4 letters, and a null email throws.
-        Pattern emailRegexPattern = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", 2);
+        // [A-Z] also matches lowercase. The final label must be 2 to 4 letters, and a null email
+        // throws.
+        Pattern emailRegexPattern = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE);
         return emailRegexPattern.matcher(email).matches();
     }
 

@@ -102,15 +102,14 @@ public class DetailsIncidenceActivity extends AppCompatActivity {
                     tvTitleObservaciones.setVisibility(View.GONE);
                 }
 
-                // Dates are stored in seconds. The long cast keeps the product in 64 bits, e.g.
-                // 1,600,000,000 s becomes 1,600,000,000,000 ms.
-                Date fechaIncio = new Date(incident.getFecha_inicio()*(long) 1000);
+                // Dates are stored in seconds, e.g. 1,600,000,000 s becomes 1,600,000,000,000 ms.
+                Date fechaIncio = new Date(incident.getFecha_inicio()*1000L);
                 // Formats with the device's default locale and time zone.
                 SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm");
                 textViewFechaApertura.setText(format.format(fechaIncio));
                 // 0 means not yet resolved.
                 if (incident.getFecha_fin() !=0){
-                    Date fechaFin = new Date(incident.getFecha_fin()*(long) 1000);
+                    Date fechaFin = new Date(incident.getFecha_fin()*1000L);
                     textViewFechaResolucion.setText(format.format(fechaFin));
                 }else textViewFechaResolucion.setText(R.string.no_resolution);
 
