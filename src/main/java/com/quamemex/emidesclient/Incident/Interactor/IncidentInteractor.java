@@ -26,7 +26,7 @@ public interface IncidentInteractor {
         void tokenOutOfDate();
     }
 
-    void getIncidents(String language, int customerId, OnGetIncidents callBack);
+    void getIncidents(String search, int page, OnGetIncidents callBack);
 
     /**
      * GET TYPE INCIDENT

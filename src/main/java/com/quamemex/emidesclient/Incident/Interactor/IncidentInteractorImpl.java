@@ -42,9 +42,9 @@ public class IncidentInteractorImpl implements IncidentInteractor {
     }
 
     @Override
-    public void getIncidents(String language, int customerId, OnGetIncidents callBack) {
+    public void getIncidents(String search, int page, OnGetIncidents callBack) {
         Call<ResponseDTO<Data>> call = wsApi.getIncidents(sharedPreferences.getString("token", ""),
-                language, sharedPreferences.getString("client_id", ""), customerId);
+                search, sharedPreferences.getString("client_id", ""), page);
         call.enqueue(new Callback<ResponseDTO<Data>>() {
             @Override
             public void onResponse(Call<ResponseDTO<Data>> call, Response<ResponseDTO<Data>> response) {

@@ -8,5 +8,5 @@ public interface IncidentPresenter {
     void getIncidents(String buscador, int pagina);
     void getWorkZones();
     void gettypeIncident();
-    void postIncident(int type_incident, int zone_work,long fechaIncio,String description,String observaciones,int customerNumber);
+    void postIncident(int type_incident, int zone_work,long fechaIncio,String description,String pathImage,int customerNumber);
 }

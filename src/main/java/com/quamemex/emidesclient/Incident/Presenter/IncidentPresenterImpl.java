@@ -65,8 +65,8 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
     }
 
     @Override
-    public void postIncident(int type_incident, int zone_work,long fechaIncio,String description,String observacion,int customerNumber) {
-        send("post", () -> incidentInteractor.postIncident( type_incident,  zone_work,fechaIncio, description,observacion,customerNumber,this));
+    public void postIncident(int type_incident, int zone_work,long fechaIncio,String description,String pathImage,int customerNumber) {
+        send("post", () -> incidentInteractor.postIncident( type_incident,  zone_work,fechaIncio, description,pathImage,customerNumber,this));
     }
 
     private void send(String kind, Runnable request) {

@@ -11,9 +11,9 @@ public interface InitInteractor {
 
     void getInfo(OnGetCallBack onGetCallBack);
 
-    void getUser(String userId, OnGetCallBack onGetCallBack);
+    void getUser(String clientId, OnGetCallBack onGetCallBack);
 
-    void getTask(int page, int count, OnGetCallBack onGetCallBack);
+    void getTask(int buildingId, int page, OnGetCallBack onGetCallBack);
 
     /**
      * onTokenOutOfDate reports an expired token apart from all other failures.

@@ -60,8 +60,8 @@ public class InitInteractorImpl implements InitInteractor {
     }
 
     @Override
-    public void getUser(String userId, final OnGetCallBack onGetCallBack) {
-        Call<ResponseDTO<Client>> call = wsApi.getClienteData(sharedPreferences.getString("token", ""), userId);
+    public void getUser(String clientId, final OnGetCallBack onGetCallBack) {
+        Call<ResponseDTO<Client>> call = wsApi.getClienteData(sharedPreferences.getString("token", ""), clientId);
         call.enqueue(new Callback<ResponseDTO<Client>>() {
             @Override
             public void onResponse(Call<ResponseDTO<Client>> call, Response<ResponseDTO<Client>> response) {
@@ -84,10 +84,10 @@ public class InitInteractorImpl implements InitInteractor {
     }
 
     @Override
-    public void getTask(int page, int quantity, final OnGetCallBack onGetCallBack) {
-        // Page and quantity are sent as decimal strings, for example page 2 and count 20 become
-        // "2" and "20".
-        Call<ResponseDTO<DataTask>> call = wsApi.getTask(sharedPreferences.getString("token", ""), "" + page, "" + quantity);
+    public void getTask(int buildingId, int page, final OnGetCallBack onGetCallBack) {
+        // The building and page are sent as decimal strings, for example building 20 and page 2
+        // become "20" and "2".
+        Call<ResponseDTO<DataTask>> call = wsApi.getTask(sharedPreferences.getString("token", ""), "" + buildingId, "" + page);
         call.enqueue(new Callback<ResponseDTO<DataTask>>() {
             @Override
             public void onResponse(Call<ResponseDTO<DataTask>> call, Response<ResponseDTO<DataTask>> response) {

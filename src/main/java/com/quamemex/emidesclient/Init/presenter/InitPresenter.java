@@ -4,7 +4,7 @@ import com.quamemex.emidesclient.api.entities.Building;
 
 public interface InitPresenter {
 
-    public void getUser(String user);
+    public void getUser(String clientId);
     public void getTask(Building building, int page);
     public void getInfo();
 }

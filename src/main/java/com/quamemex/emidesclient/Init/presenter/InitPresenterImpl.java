@@ -33,8 +33,8 @@ public class InitPresenterImpl implements InitPresenter,
     }
 
     @Override
-    public void getUser(String userID) {
-        lastRequest = () -> interactor.getUser(userID, this);
+    public void getUser(String clientId) {
+        lastRequest = () -> interactor.getUser(clientId, this);
         lastRequest.run();
     }
 

@@ -23,5 +23,5 @@ public interface WorkZoneInteractor {
     /*
      *  Obtiene la lista de tareas en Base a los filtros.
      * */
-    void getTaskFiletered(int userId, int zoneId, int typeTask, long dateBegin, long dateEnd, InitInteractor.OnGetCallBack callBack);
+    void getTaskFiletered(int page, int zoneId, int typeTask, long dateBegin, long dateEnd, InitInteractor.OnGetCallBack callBack);
 }

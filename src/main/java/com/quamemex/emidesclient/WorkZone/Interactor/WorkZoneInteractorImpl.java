@@ -65,9 +65,9 @@ public class WorkZoneInteractorImpl implements WorkZoneInteractor {
     }
 
     @Override
-    public void getTaskFiletered(int userId, int zoneId, int typeTask, long dateBegin, long dateEnd, InitInteractor.OnGetCallBack callBack) {
-        // Every filter value is sent as a decimal string, so userId 7 becomes "7".
-        wsApi.getFilteredTask(sharedPreferences.getString("token", ""), userId + "", zoneId + "", typeTask + "", dateBegin + "", dateEnd + "").enqueue(new Callback<ResponseDTO<TaskListResponse>>() {
+    public void getTaskFiletered(int page, int zoneId, int typeTask, long dateBegin, long dateEnd, InitInteractor.OnGetCallBack callBack) {
+        // Every filter value is sent as a decimal string, so page 7 becomes "7".
+        wsApi.getFilteredTask(sharedPreferences.getString("token", ""), page + "", zoneId + "", typeTask + "", dateBegin + "", dateEnd + "").enqueue(new Callback<ResponseDTO<TaskListResponse>>() {
             @Override
             public void onResponse(Call<ResponseDTO<TaskListResponse>> call, Response<ResponseDTO<TaskListResponse>> response) {
                 if (response.code() == 200) {

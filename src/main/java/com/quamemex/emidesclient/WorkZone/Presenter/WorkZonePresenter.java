@@ -6,6 +6,6 @@ package com.quamemex.emidesclient.WorkZone.Presenter;
 public interface WorkZonePresenter {
 
     void getBuildsZones();
-    void getTaskFiltered(int building, int work_zone, int status, long since, long until );
+    void getTaskFiltered(int page, int work_zone, int status, long since, long until );
 
 }

@@ -30,8 +30,8 @@ public class WorkZonePresenterImpl implements WorkZonePresenter, WorkZoneInterac
     }
 
     @Override
-    public void getTaskFiltered(int building, int work_zone, int status, long since, long until) {
-        workZoneInteractor.getTaskFiletered(building,work_zone,status,since,until,this);
+    public void getTaskFiltered(int page, int work_zone, int status, long since, long until) {
+        workZoneInteractor.getTaskFiletered(page,work_zone,status,since,until,this);
     }
 
     @Override
