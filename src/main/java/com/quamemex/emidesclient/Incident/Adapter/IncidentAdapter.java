@@ -47,69 +47,69 @@ public class IncidentAdapter extends RecyclerView.Adapter<IncidentAdapter.Custom
 
     @SuppressLint("ResourceType")
     @Override
-    public void onBindViewHolder(@NonNull final CustomViewHolder h, int p) {
+    public void onBindViewHolder(@NonNull final CustomViewHolder holder, int position) {
         // Holders are recycled, so every view below is set on each bind, including the fallback
         // branches. Skipping a branch would leave the previous row's values visible.
-        h.item = incidentList.get(p);
+        holder.item = incidentList.get(position);
 
 
         // The remote image is loaded through Util.cargarImage with the stored token, or an empty
         // string when none is saved. Without an image, a placeholder drawable is shown centered
         // instead of cropped.
-        if (h.item.getImage() != null) {
-            Glide.with(h.itemView)
-                    .load(Util.cargarImage(h.item.getImage(),
+        if (holder.item.getImage() != null) {
+            Glide.with(holder.itemView)
+                    .load(Util.cargarImage(holder.item.getImage(),
                             sharedPreferences.getString("token",""),
                             "incidencia"))
                     .centerCrop()
-                    .into(h.ivImagen);
+                    .into(holder.ivImagen);
         } else {
-            Glide.with(h.ivImagen)
+            Glide.with(holder.ivImagen)
                     .load(R.drawable.ic_camera_blue_48dp)
                     .centerInside()
-                    .into(h.ivImagen);
+                    .into(holder.ivImagen);
         }
 
 
         // The description and location are shown only when both the work zone and its building
         // exist; otherwise both fall back to no_data. The location reads "building / zone".
-        if(h.item.getZona_trabajo()!= null){
-            if(h.item.getZona_trabajo().getEdificio()!= null){
-                h.textViewCustomer.setText( h.item.getDescripcion() );
-                h.textViewWorkZone.setText(h.item.getZona_trabajo().getEdificio().getNombre() + " / " + h.item.getZona_trabajo().getNombre());
+        if(holder.item.getZona_trabajo()!= null){
+            if(holder.item.getZona_trabajo().getEdificio()!= null){
+                holder.textViewCustomer.setText( holder.item.getDescripcion() );
+                holder.textViewWorkZone.setText(holder.item.getZona_trabajo().getEdificio().getNombre() + " / " + holder.item.getZona_trabajo().getNombre());
             } else {
-                h.textViewCustomer.setText(R.string.no_data);
-                h.textViewWorkZone.setText(R.string.no_data);
+                holder.textViewCustomer.setText(R.string.no_data);
+                holder.textViewWorkZone.setText(R.string.no_data);
             }
         } else {
-            h.textViewCustomer.setText(R.string.no_data);
-            h.textViewWorkZone.setText(R.string.no_data);
+            holder.textViewCustomer.setText(R.string.no_data);
+            holder.textViewWorkZone.setText(R.string.no_data);
         }
 
-        if(h.item.getEstado_incidencia()!= null){
-            h.textViewState.setText(h.item.getEstado_incidencia().getNombre());
+        if(holder.item.getEstado_incidencia()!= null){
+            holder.textViewState.setText(holder.item.getEstado_incidencia().getNombre());
         } else {
-            h.textViewState.setText(R.string.no_data);
+            holder.textViewState.setText(R.string.no_data);
         }
 
-        if(h.item.getTipo_incidencia()!= null){
-            h.textViewTypeIncident.setText(h.item.getTipo_incidencia().getDescripcion());
+        if(holder.item.getTipo_incidencia()!= null){
+            holder.textViewTypeIncident.setText(holder.item.getTipo_incidencia().getDescripcion());
         } else {
-            h.textViewTypeIncident.setText(R.string.no_data);
+            holder.textViewTypeIncident.setText(R.string.no_data);
         }
 
 
 
         // Stores the item and listener that the holder's onClick reads. The holder itself is not
         // registered as a click listener here, so taps arrive through btnIncident below.
-        h.createClick(h.item, itemClickListener);
+        holder.createClick(holder.item, itemClickListener);
 
-        h.btnIncident.setOnClickListener(new View.OnClickListener() {
+        holder.btnIncident.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reads h.item at tap time, so the tap reports whatever incident the holder is
+                // Reads holder.item at tap time, so the tap reports whatever incident the holder is
                 // bound to then.
-                itemClickListener.onItemClickListener(h.item);
+                itemClickListener.onItemClickListener(holder.item);
             }
         });
 

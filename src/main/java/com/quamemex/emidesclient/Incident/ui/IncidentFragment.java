@@ -97,8 +97,7 @@ public class IncidentFragment extends Fragment implements BaseView, IncidentAdap
     }
 
     public static IncidentFragment newInstance() {
-        IncidentFragment fragment = new IncidentFragment();
-        return fragment;
+        return new IncidentFragment();
     }
 
     @Override

@@ -110,8 +110,7 @@ public class InitFragment extends Fragment implements BaseView, WorkZonesAdapter
     }
 
     public static InitFragment newInstance(String param1, String param2) {
-        InitFragment fragment = new InitFragment();
-        return fragment;
+        return new InitFragment();
     }
 
     @Override

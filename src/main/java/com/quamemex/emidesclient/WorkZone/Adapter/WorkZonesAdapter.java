@@ -42,8 +42,7 @@ public class WorkZonesAdapter extends RecyclerView.Adapter<WorkZonesAdapter.Cust
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.building_row, viewGroup, false);
-        CustomViewHolder customViewHolder = new CustomViewHolder(view);
-        return customViewHolder;
+        return new CustomViewHolder(view);
     }
 
 

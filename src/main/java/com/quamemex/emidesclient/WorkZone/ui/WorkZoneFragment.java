@@ -56,8 +56,7 @@ public class WorkZoneFragment extends Fragment implements BaseView, WorkZonesAda
     }
 
     public static WorkZoneFragment newInstance() {
-        WorkZoneFragment fragment = new WorkZoneFragment();
-        return fragment;
+        return new WorkZoneFragment();
     }
 
     @Override
