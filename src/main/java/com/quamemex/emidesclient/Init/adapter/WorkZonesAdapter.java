@@ -18,16 +18,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists zones as selectable rows. Tapping one reports it to the listener and leaves it as the only
- * selected zone.
+ * Lists buildings as selectable rows. Tapping one reports it to the listener and leaves it as the
+ * only selected building.
  */
 public class WorkZonesAdapter extends RecyclerView.Adapter<WorkZonesAdapter.CustomViewHolder> {
 
-    public List<Building> zones = new ArrayList<>();
+    public List<Building> buildings = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
 
-    public WorkZonesAdapter(List<Building> zones, OnItemClickListener onItemClickListener) {
-        this.zones = zones;
+    public WorkZonesAdapter(List<Building> buildings, OnItemClickListener onItemClickListener) {
+        this.buildings = buildings;
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -40,32 +40,32 @@ public class WorkZonesAdapter extends RecyclerView.Adapter<WorkZonesAdapter.Cust
 
     @Override
     public void onBindViewHolder(@NonNull CustomViewHolder holder, int position) {
-        final Building zone = zones.get(position);
+        final Building building = buildings.get(position);
         // Selection is stored on the Building, not the view, so a recycled row redraws from data.
-        holder.tvZone.setSelected(zone.isSelected());
-        holder.tvZone.setText(zone.getNombre());
+        holder.tvZone.setSelected(building.isSelected());
+        holder.tvZone.setText(building.getNombre());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener runs before the flags change, so it still sees the earlier
                 // selection.
-                onItemClickListener.onItemClick(zone);
-                // Zones are matched by id, and only the flags are updated here. Rows show the new
-                // selection when next bound.
-                for (Building building : zones) {
-                    if (building.getId() != zone.getId()) {
-                        building.setSelected(false);
+                onItemClickListener.onItemClick(building);
+                // Buildings are matched by id, and only the flags are updated here. Rows show the
+                // new selection when next bound.
+                for (Building other : buildings) {
+                    if (other.getId() != building.getId()) {
+                        other.setSelected(false);
                     }
                 }
-                zone.setSelected(true);
+                building.setSelected(true);
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return zones.size();
+        return buildings.size();
     }
 
     public class CustomViewHolder extends RecyclerView.ViewHolder {
@@ -80,6 +80,6 @@ public class WorkZonesAdapter extends RecyclerView.Adapter<WorkZonesAdapter.Cust
     }
 
     public interface OnItemClickListener {
-        void onItemClick(Building zone);
+        void onItemClick(Building building);
     }
 }
