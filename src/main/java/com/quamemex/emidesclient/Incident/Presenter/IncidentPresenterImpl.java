@@ -30,11 +30,6 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
     @Inject LoginInteractor loginInteractor;
     @Inject FormIncidenceView formIncidenceView;
     /**
-     * The last search text and page are kept so a re-login can repeat the same listing request.
-     */
-    private String buscador;
-    private int page;
-    /**
      * The requests sent and not answered yet, the last of each kind, kept so a re-login that one
      * of their answers asked for can send them again.
      */
@@ -46,12 +41,7 @@ public class IncidentPresenterImpl implements IncidentPresenter,IncidentInteract
 
     @Override
     public void getIncidents(String buscador, int pagina) {
-
-        // Store the query before the call, because onSuccessLogin replays it after a token
-        // refresh.
-        this.buscador=buscador;
-        this.page=pagina;
-        send("incidents", () -> incidentInteractor.getIncidents(this.buscador,this.page,this));
+        send("incidents", () -> incidentInteractor.getIncidents(buscador,pagina,this));
     }
 
     @Override
